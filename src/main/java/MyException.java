@@ -1,0 +1,4 @@
+/**
+ * Carries no message or fields; only its type marks the condition.
+ */
+class MyException extends Exception {}
