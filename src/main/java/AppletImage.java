@@ -30,8 +30,9 @@ class AppletImage {
   public MyButton start, stop, postfixB, modelB, counterexampleB, reset, paste, clear, help;
   public MyCanvas syntaxMessage, percentStatus;
       
+  // myFont2 has Arial's widths, which the buttons' space labels were sized for.
   public Font myFont1 = new Font("Monospaced", Font.BOLD, 16),
-              myFont2 = new Font("SansSerif", Font.BOLD, 16),
+              myFont2 = new Font("Liberation Sans", Font.BOLD, 16),
               myFont3 = new Font("SansSerif", Font.PLAIN, 17);
               
   public Color percentColor = new Color(64, 144, 172);
@@ -69,9 +70,10 @@ class AppletImage {
           
   /**
    * on_off decides whether percentStatus draws its text, and clicks on percentStatus toggle it.
-   * While running is true, the Help handlers do nothing.
+   * While running is true, the Help handlers do nothing. Volatile, as the search and timer threads
+   * read what the buttons set.
    */
-  public boolean complete = true, on_off = true, running, flag_e;  
+  public volatile boolean complete = true, on_off = true, running, flag_e;  
   public long k = Long.MIN_VALUE, lines, LEN2, modelCount, counterexampleCount;
       
   /**

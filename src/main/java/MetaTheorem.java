@@ -22,8 +22,8 @@ public class MetaTheorem {
     metaApplet.pF.setLocation(200, 175);
     // The frame is shown before its children are added. The paintAll call at the end draws the
     // finished layout.
-    metaApplet.pF.setVisible(true);
     metaApplet.pF.setSize(xSize, ySize);
+    metaApplet.pF.setVisible(true);
     metaApplet.pF.setResizable(false);
     metaApplet.mwa = new MyWindowAdapter(metaApplet);
     metaApplet.pF.addWindowListener(metaApplet.mwa);

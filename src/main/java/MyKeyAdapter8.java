@@ -1,0 +1,16 @@
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+class MyKeyAdapter8 extends KeyAdapter {
+
+  public AppletImage metaApplet;
+
+  public MyKeyAdapter8(AppletImage metaApplet) { this.metaApplet = metaApplet; }
+
+  public void keyReleased(KeyEvent event) {
+
+    // Enter or Space on the focused Clear button does what a left click does.
+    if (event.getKeyCode() == KeyEvent.VK_ENTER || event.getKeyCode() == KeyEvent.VK_SPACE)
+      metaApplet.mma8.clear();
+  }
+}
