@@ -24,11 +24,11 @@ class MyMouseAdapter1 extends MouseAdapter {
       metaApplet.modelCount = metaApplet.counterexampleCount = 0;
       metaApplet.lines = Long.MIN_VALUE;
       metaApplet.message.setText("Searching the truth table ...");
-      // The timer is set before the search starts, as the search waits for it at its end.
+      // The timer starts first, as the search waits for it at its end.
       metaApplet.metaThread = theorem;
       metaApplet.timerThread = new Timer(metaApplet);
-      metaApplet.metaThread.start();
       metaApplet.timerThread.start();
+      metaApplet.metaThread.start();
     }
   }
 }
