@@ -2,8 +2,8 @@ import java.awt.Toolkit;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.UnsupportedFlavorException;
 import java.awt.event.MouseAdapter;
-import java.io.IOException;
 import java.awt.event.MouseEvent;
+import java.io.IOException;
 
 class MyMouseAdapter7 extends MouseAdapter {
 
