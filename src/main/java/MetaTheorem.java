@@ -20,8 +20,8 @@ public class MetaTheorem {
     //**************************************************************************************************
     //frame
     metaApplet.pF.setLocation(200, 175);
-    // The frame is shown before its children are added. The paintAll call at the end draws the
-    // finished layout.
+    // The frame is shown before its children are added. The validate call at the end lays them out
+    // and paintAll draws the finished layout.
     metaApplet.pF.setSize(xSize, ySize);
     metaApplet.pF.setVisible(true);
     metaApplet.pF.setResizable(false);
@@ -240,6 +240,7 @@ public class MetaTheorem {
  
     //**************************************************************************************************
     //run program
+    metaApplet.pF.validate();
     metaApplet.pF.paintAll(metaApplet.pF.getGraphics());
     // Focus starts in the entry area so the user can type a sentence at once.
     metaApplet.entry.requestFocus();

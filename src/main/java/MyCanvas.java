@@ -44,6 +44,7 @@ class MyCanvas extends Canvas {
       graphics.drawString(this.textNew, getSize().width / 2 - (int)(this.textNew.length()*5.5), getSize().height - 8);
     }
     textOld = this.textNew;
+    graphics.dispose();
   }
 
   /**
@@ -67,6 +68,8 @@ class MyCanvas extends Canvas {
    * Wipes the canvas to its background while the percentage display is off.
    */
   public void clearBlock() {
-    getGraphics().clearRect(0, 0, getSize().width, getSize().height);
+    Graphics graphics = getGraphics();
+    graphics.clearRect(0, 0, getSize().width, getSize().height);
+    graphics.dispose();
   }
 }

@@ -60,9 +60,7 @@ public class MetaTheoremTest {
   }
 
   @Test
-  public void windowShowsAllNineButtonsInOneRow() throws InterruptedException {
-    for (int wait = 0; wait < 50 && app.help.getWidth() == 0; wait++)
-      Thread.sleep(100);
+  public void windowShowsAllNineButtonsInOneRow() {
     assertEquals("Meta Theorem", app.pF.getTitle());
     assertEquals(1065, app.pF.getWidth());
     assertEquals(660, app.pF.getHeight());
