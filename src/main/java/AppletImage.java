@@ -127,13 +127,13 @@ class AppletImage {
    
     //*************************************************************
 
-  public String spaces(int index) {
+  public String spaces(int length) {
   
-    // Returns index spaces, so spaces(3) is three blanks. An index of zero or less returns an
+    // Returns length spaces, so spaces(3) is three blanks. A length of zero or less returns an
     // empty string.
     String text = "";
 
-    for (int count = 1; count <= index; count++) {
+    for (int count = 1; count <= length; count++) {
       text = text + " ";
     }
     return text;
