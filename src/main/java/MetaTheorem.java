@@ -78,8 +78,8 @@ public class MetaTheorem {
     metaApplet.start.myLength = 10;
     metaApplet.start.setBackground(new Color(0, 208, 0));
     metaApplet.start.setFont(metaApplet.myFont2);
-    // The key listener lets the focused button respond to the keyboard; MyKeyAdapter9 handles
-    // Enter or Space for Help.
+    // The key listener lets the focused button respond to the keyboard; MyKeyAdapter1 handles
+    // Enter or Space for Start.
     metaApplet.start.addKeyListener(metaApplet.mka1);
     metaApplet.start.addMouseListener(metaApplet.mma1);
     metaApplet.p2.add(metaApplet.start);

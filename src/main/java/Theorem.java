@@ -30,7 +30,7 @@ class Theorem extends Thread {
 
   /**
    * Returns the Theorem for the sentence in the entry area, and says in syntaxMessage whether its
-   * syntax is right. Returns null on a syntax error, and while running, as Help does nothing then.
+   * syntax is right. Returns null on a syntax error, and while a search runs.
    */
   public static Theorem parse(AppletImage metaApplet) {
 
@@ -123,8 +123,8 @@ class Theorem extends Thread {
   }
 
   /**
-   * Goes down from the pointer k to the next line that makes the sentence truth (true for Model,
-   * false for Counterexample), shows it and leaves k after it.
+   * Goes down from the pointer k to the next line on which the sentence's value is truth (true for
+   * Model, false for Counterexample), shows it and leaves k after it.
    */
   public void scroll(boolean truth) {
 
