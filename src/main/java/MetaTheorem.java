@@ -195,7 +195,7 @@ public class MetaTheorem {
     metaApplet.p3 = new Panel(gridBag);
     metaApplet.p3.setSize(xSize, buttonHeight);
     Canvas canvas[] = new Canvas[5];
-    for (int index = 0; index < 5; index++) {
+    for (int index = 0; index < canvas.length; index++) {
       canvas[index] = new Canvas();
       canvas[index].setSize(100, 16);
     }

@@ -23,7 +23,7 @@ class Theorem extends Thread {
       throw new MyException();
     stack = new boolean[postfix.length()];
     // The last of the 2^n lines, counted from Long.MIN_VALUE as k and lines are.
-    metaApplet.LEN2 = Long.MIN_VALUE + (variables.length() == 0 ? 0 : -1L >>> (64 - variables.length()));
+    metaApplet.LEN2 = Long.MIN_VALUE + (variables.length() == 0 ? 0 : -1L >>> (Long.SIZE - variables.length()));
   }
 
   //*************************************************************
