@@ -214,7 +214,7 @@ public class MetaTheoremTest {
   @Test
   public void operatorTruthTables() throws MyException {
     String operators = "&|*>=", tables[] = {"TFFF", "TTTF", "FTTF", "TFTT", "TFFT"};
-    for (int operator = 0; operator < 5; operator++) {
+    for (int operator = 0; operator < tables.length; operator++) {
       Theorem theorem = theorem("P " + operators.charAt(operator) + " Q");
       for (int line = 0; line < 4; line++)
         assertEquals(tables[operator].charAt(line) == 'T', theorem.value(Long.MIN_VALUE + line));
